@@ -2,7 +2,7 @@ package me.zenmeza.als;
 
 import android.os.Bundle;
 
-public class ALSWebViewActivity extends BaseALSActivity {
+public class ALSWebViewActivity extends BaseFragmentActivity {
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

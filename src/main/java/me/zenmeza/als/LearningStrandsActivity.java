@@ -2,7 +2,7 @@ package me.zenmeza.als;
 
 import android.os.Bundle;
 
-public class LearningStrandsActivity extends BaseALSActivity {
+public class LearningStrandsActivity extends BaseFragmentActivity {
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

@@ -2,7 +2,7 @@ package me.zenmeza.als;
 
 import android.os.Bundle;
 
-public class QuizzesActivity extends BaseALSActivity {
+public class QuizzesActivity extends BaseFragmentActivity {
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
