@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.InputStream;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,9 +71,10 @@ public class LearningStrandsTest {
 		assertEquals("me.zenmeza.als.provider", uri.getAuthority());
 		assertEquals("als.pdf", uri.getLastPathSegment());
 		assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
-		assertArrayEquals(
-				ByteStreams.toByteArray(strands.getAssets().open("en_US/modules/LS1/Reading and Writing.pdf")),
-				ByteStreams.toByteArray(strands.getContentResolver().openInputStream(uri)));
+		try (InputStream asset = strands.getAssets().open("en_US/modules/LS1/Reading and Writing.pdf");
+				InputStream shared = strands.getContentResolver().openInputStream(uri)) {
+			assertArrayEquals(ByteStreams.toByteArray(asset), ByteStreams.toByteArray(shared));
+		}
 	}
 
 	@Test
