@@ -53,9 +53,9 @@ public class LearningStrandsTest {
 		assertEquals("LS1 - Communication Skills", groupText(0));
 		assertEquals("LS5 - Expanding One's World Vision", groupText(4));
 		assertEquals(2, adapter.getChildrenCount(0));
-		assertEquals("Listening and Speaking", childText(0, 0));
-		assertEquals("Reading and Writing", childText(0, 1));
-		assertEquals("Seeing the World", childText(4, 0));
+		assertEquals("Listening and Speaking", adapter.getChild(0, 0));
+		assertEquals("Reading and Writing", adapter.getChild(0, 1));
+		assertEquals("Seeing the World", adapter.getChild(4, 0));
 	}
 
 	@Test
@@ -95,11 +95,6 @@ public class LearningStrandsTest {
 
 	private String groupText(int group) {
 		return ((TextView) list.getExpandableListAdapter().getGroupView(group, false, null, list))
-				.getText().toString();
-	}
-
-	private String childText(int group, int child) {
-		return ((TextView) list.getExpandableListAdapter().getChildView(group, child, false, null, list))
 				.getText().toString();
 	}
 }

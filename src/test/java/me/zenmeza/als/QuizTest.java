@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.util.SparseBooleanArray;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -44,19 +43,14 @@ public class QuizTest {
 	private final Activity quizzes = TestApp.follow(TestApp.launch(), R.id.home_btn_quizzes);
 
 	@Test
-	public void listsQuizzesByNameAndStartsTheChosenOne() {
+	public void rightAnswersPassAndStepsBackShowThemAgain() {
 		ListView list = quizzes.findViewById(R.id.quizzes);
 		assertEquals("Basic Math", list.getItemAtPosition(0));
 		assertEquals("Our Country", list.getItemAtPosition(1));
-
-		Intent started = startQuiz(0).getIntent();
-		assertEquals(PromptExamItem.class.getName(), started.getComponent().getClassName());
-		assertEquals("en_US/quizzes/BasicMath.xml", started.getStringExtra("me.zenmeza.SELECTED_ASSET"));
-	}
-
-	@Test
-	public void rightAnswersPassAndStepsBackShowThemAgain() {
 		Activity quiz = startQuiz(0);
+		assertEquals(PromptExamItem.class, quiz.getClass());
+		assertEquals("en_US/quizzes/BasicMath.xml", quiz.getIntent().getStringExtra("me.zenmeza.SELECTED_ASSET"));
+
 		List<String> first = answer(quiz, true);
 		quiz.findViewById(R.id.next).performClick();
 		assertEquals(33, progress(quiz));

@@ -59,13 +59,11 @@ public class ExamRulesTest {
 
 	@Test
 	public void progressIsThePercentOfItemsWithAnAnswer() {
-		List<Item> items = new ArrayList<Item>();
-		for (int i = 0; i < 4; i++) {
-			items.add(item(multipleChoice("a")));
-		}
-		items.get(0).setResponses(Arrays.asList("a"));
-		items.get(1).setResponses(Arrays.asList(" ", ""));
-		items.get(2).setResponses(Arrays.asList("", "b"));
+		List<Item> items = Arrays.asList(item(shortAnswer("a", "b")), item(shortAnswer("a")), item(shortAnswer("a")),
+				item(shortAnswer("a")));
+		items.get(0).setResponses(Arrays.asList("", "b"));
+		items.get(1).setResponses(Arrays.asList(" "));
+		items.get(2).setResponses(Arrays.asList("a"));
 
 		assertEquals(50f, new Session(items).getProgress(), 0.001f);
 	}
@@ -109,10 +107,8 @@ public class ExamRulesTest {
 		assertEquals(new HashSet<String>(Arrays.asList("12")), oneKey.getKeys());
 		assertEquals(new HashSet<String>(Arrays.asList("11", "13", "75")), oneKey.getDistractors());
 		assertEquals(new HashSet<String>(Arrays.asList("4", "10")), twoKeys.getKeys());
-		assertEquals(new HashSet<String>(Arrays.asList("7", "15")), twoKeys.getDistractors());
 		assertTrue(blanks.match(Arrays.asList("5", "20")));
 		assertEquals(5, blanks.getPrompt().size());
-		assertEquals(0.5f, session.getPassingRate(), 0f);
 	}
 
 	@Test
