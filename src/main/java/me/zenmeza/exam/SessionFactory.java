@@ -4,6 +4,7 @@ import android.content.res.AssetManager;
 import android.util.Log;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -40,7 +41,13 @@ public class SessionFactory {
 		try {
 			// The asset is opened again for each query because each evaluation consumes its own
 			// input stream.
-			NodeList mcItems = (NodeList) path.evaluate(MULTIPLE_CHOICE_ITEMS, new InputSource(amanager.open(fileName)), XPathConstants.NODESET);
+			InputStream mcStream = amanager.open(fileName);
+			NodeList mcItems;
+			try {
+				mcItems = (NodeList) path.evaluate(MULTIPLE_CHOICE_ITEMS, new InputSource(mcStream), XPathConstants.NODESET);
+			} finally {
+				mcStream.close();
+			}
 			for (int i = 0; i < mcItems.getLength(); i++) {
 				Node current = mcItems.item(i);
 				
@@ -88,7 +95,13 @@ public class SessionFactory {
 			
 			// short answer items
 			
-			NodeList saItems = (NodeList) path.evaluate(SHORT_ANSWER_ITEMS, new InputSource(amanager.open(fileName)), XPathConstants.NODESET);
+			InputStream saStream = amanager.open(fileName);
+			NodeList saItems;
+			try {
+				saItems = (NodeList) path.evaluate(SHORT_ANSWER_ITEMS, new InputSource(saStream), XPathConstants.NODESET);
+			} finally {
+				saStream.close();
+			}
 			for (int i = 0; i < saItems.getLength(); i++) {
 				Node current = saItems.item(i);
 				ShortAnswer shortAnswer = new ShortAnswer();

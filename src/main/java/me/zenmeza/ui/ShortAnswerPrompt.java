@@ -75,7 +75,7 @@ public class ShortAnswerPrompt extends ExamItemPrompt {
 		
 		if (shouldHideKeyboard) {
 			InputMethodManager inputMgr = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
-			inputMgr.toggleSoftInput(InputMethodManager.HIDE_NOT_ALWAYS, 0);
+			inputMgr.hideSoftInputFromWindow(inputfields.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 		}
 	}
 

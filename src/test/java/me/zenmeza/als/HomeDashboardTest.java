@@ -1,10 +1,13 @@
 package me.zenmeza.als;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -12,6 +15,10 @@ import android.widget.Button;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import me.zenmeza.als.ui.ALSWebViewFragment;
+import me.zenmeza.als.ui.LearningStrandsFragment;
+import me.zenmeza.als.ui.QuizzesFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeDashboardTest {
@@ -45,6 +52,19 @@ public class HomeDashboardTest {
 		WebView webView = page.findViewById(R.id.baseWebView);
 		assertEquals("file:///android_asset/en_US/html/support.html",
 				shadowOf(webView).getLastLoadedUrl());
+	}
+
+	@Test
+	public void screenFragmentsCanBeAddedToAContainer() {
+		FragmentActivity page = (FragmentActivity) TestApp.start(new Intent(TestApp.launch(),
+				ALSWebViewActivity.class).putExtra("page", "about.html"));
+
+		for (Fragment fragment : new Fragment[] { new ALSWebViewFragment(),
+				new LearningStrandsFragment(), new QuizzesFragment() }) {
+			page.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment)
+					.commitNow();
+			assertSame(page.findViewById(android.R.id.content), fragment.getView().getParent());
+		}
 	}
 
 	private static void assertButton(Activity activity, int id, String text) {

@@ -18,7 +18,7 @@ public class ALSWebViewFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		
-		View v = inflater.inflate(R.layout.fragment_webview, container);
+		View v = inflater.inflate(R.layout.fragment_webview, container, false);
 		WebView wv = (WebView) v.findViewById(R.id.baseWebView);
 		
 		// The page is loaded from the bundled assets under <locale>/html/. Its file name comes

@@ -20,6 +20,7 @@ import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.ExpandableListView.OnChildClickListener;
 
+import com.google.common.io.ByteStreams;
 import com.google.common.io.Files;
 
 import java.io.File;
@@ -42,7 +43,7 @@ public class LearningStrandsFragment extends Fragment {
 
 		BaseFragmentActivity activity = (BaseFragmentActivity) getActivity();
 
-		View v = inflater.inflate(R.layout.fragment_learning_strands, container);
+		View v = inflater.inflate(R.layout.fragment_learning_strands, container, false);
 
 		final ExpandableListView alsListView = (ExpandableListView) v
 				.findViewById(R.id.learningStrandsListView);
@@ -117,9 +118,7 @@ public class LearningStrandsFragment extends Fragment {
 									+ File.separator + item + ".pdf";
 							is = getActivity().getAssets().open(assetFile);
 
-							int size = is.available();
-							byte[] buffer = new byte[size];
-							is.read(buffer);
+							byte[] buffer = ByteStreams.toByteArray(is);
 
 							Files.write(buffer, f);
 

@@ -32,7 +32,7 @@ public class QuizzesFragment extends Fragment {
 
         final BaseFragmentActivity activity = (BaseFragmentActivity) getActivity();
 
-        final View v = inflater.inflate(R.layout.fragment_quizzes, container);
+        final View v = inflater.inflate(R.layout.fragment_quizzes, container, false);
 
         try {
             final String localePath = Utils.getLocalePath(v.getContext()) + File.separator + "quizzes";
