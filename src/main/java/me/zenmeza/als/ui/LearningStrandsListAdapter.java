@@ -36,8 +36,8 @@ public class LearningStrandsListAdapter extends BaseExpandableListAdapter {
 		assetMgr = assetManager;
 		// On IOException the fields keep their empty arrays, so the list shows no groups.
 		try {
-			String layzonLocale = Utils.getLocalePath(context);
-			this.groups = assetMgr.list(layzonLocale + File.separator + "modules");
+			String localePath = Utils.getLocalePath(context);
+			this.groups = assetMgr.list(localePath + File.separator + "modules");
 			this.children = new String[groups.length][];
 			// Group labels pair groups[i] with strands[i]. This array therefore needs at least as
 			// many entries as there are module folders, in the same listing order.
@@ -59,8 +59,7 @@ public class LearningStrandsListAdapter extends BaseExpandableListAdapter {
 			// calls.
 			if (this.children[groupPosition] == null) {
 				String group = this.groups[groupPosition];
-				String layzonLocale = Utils.getLocalePath(mContext);
-				String locale = layzonLocale;
+				String locale = Utils.getLocalePath(mContext);
 				locale += File.separator + "modules";
 				this.children[groupPosition] = assetMgr.list(locale
 						+ File.separator + group);
