@@ -26,8 +26,7 @@ public class Session {
 	 */
 	public Item forward() {
 		if (cursorPosition + 1 < items.size()) {
-			Item forward = items.get(++cursorPosition);
-			return forward;
+			return items.get(++cursorPosition);
 		} else {
 			return null;
 		}
@@ -38,8 +37,7 @@ public class Session {
 	 */
 	public Item back() {
 		if (cursorPosition - 1 > -1) {
-			Item back = items.get(--cursorPosition);
-			return back;
+			return items.get(--cursorPosition);
 		} else {
 			return null;
 		}
