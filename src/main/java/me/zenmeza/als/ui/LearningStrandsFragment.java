@@ -105,7 +105,6 @@ public class LearningStrandsFragment extends Fragment {
 							}
 
 							Log.d("using path", "" + p);
-							p.getAbsolutePath();
 							// Every item is written to the same als.pdf, so each tap overwrites
 							// the previous copy.
 							f = new File(p, "als.pdf");
