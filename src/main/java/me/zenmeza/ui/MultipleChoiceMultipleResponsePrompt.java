@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.CheckedTextView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -57,7 +56,6 @@ public class MultipleChoiceMultipleResponsePrompt extends ExamItemPrompt {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position,
 					long id) {
-				CheckedTextView checkedItem = (CheckedTextView) view;
 			}
 		});
 	}
