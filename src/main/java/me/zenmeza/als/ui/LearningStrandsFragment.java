@@ -145,12 +145,12 @@ public class LearningStrandsFragment extends Fragment {
 							// The file is shared as a content URI with a read grant instead of a
 							// file path. The authority must match a provider declared as
 							// <package>.provider.
-							Uri apkURI = FileProvider.getUriForFile(
+							Uri pdfURI = FileProvider.getUriForFile(
 									context,
 									context.getApplicationContext()
 											.getPackageName() + ".provider", f);
 							intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-							intent.setDataAndType(apkURI, "application/pdf");
+							intent.setDataAndType(pdfURI, "application/pdf");
 							startActivity(intent);
 
 						} catch (ActivityNotFoundException e) {
