@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import me.zenmeza.als.R;
+import me.zenmeza.als.ui.QuizzesFragment;
 import me.zenmeza.exam.Item;
 import me.zenmeza.exam.Session;
 import me.zenmeza.exam.SessionFactory;
@@ -24,11 +25,11 @@ public class PromptExamItem extends Activity {
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		Log.i(getLocalClassName(), "selected asset: " + getIntent().getStringExtra("me.zenmeza.SELECTED_ASSET"));
+		Log.i(getLocalClassName(), "selected asset: " + getIntent().getStringExtra(QuizzesFragment.EXTRA_SELECTED_ASSET));
 		
 		// The asset name comes from the intent extra. The session is built before the layout is
 		// set.
-		session = SessionFactory.create(getAssets(), getIntent().getStringExtra("me.zenmeza.SELECTED_ASSET"));
+		session = SessionFactory.create(getAssets(), getIntent().getStringExtra(QuizzesFragment.EXTRA_SELECTED_ASSET));
 		session.setTaker("");
 		session.setStartTimestamp(System.currentTimeMillis());
 		
